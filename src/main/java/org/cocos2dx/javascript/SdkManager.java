@@ -53,6 +53,7 @@ public class SdkManager {
 
             @Override
             public void onFailed(String message) {
+                SdkManager.reLoad();
             }
         });
     }
