@@ -74,8 +74,8 @@ public class SdkManager {
         PlatformManager.initBanner(false, false, null, 5, new SfBannerListener() {
             @Override
             public void onBannerLoaded() {
-                // Every loaded banner sends the next showBanner call back through loadBanner.
-                SdkManager.loadFirst = true;
+                // Once a banner is loaded, later showBanner calls show it.
+                SdkManager.loadFirst = false;
             }
 
             @Override

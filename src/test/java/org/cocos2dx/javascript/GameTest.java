@@ -137,6 +137,11 @@ public class GameTest {
         assertEquals(View.GONE, banner.getVisibility());
         SdkManager.showExistBanner();
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // A later showBanner shows the loaded banner again instead of loading another.
+        SdkManager.hideBanner();
+        SdkManager.showBanner("");
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(1, logged(AdSdk.TAG, "load 17902"));
     }
 
     @Test
