@@ -21,8 +21,8 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
  */
 public class SdkManager {
     public static AppActivity appActivity = null;
-    public static Map<String, String> videoMap = new HashMap();
-    public static Map<String, String> insertMap = new HashMap();
+    public static Map<String, String> videoMap = new HashMap<>();
+    public static Map<String, String> insertMap = new HashMap<>();
     /**
      * While true, the next showBanner call loads a banner instead of showing the existing one.
      */
