@@ -114,8 +114,7 @@ public class SdkManager {
             // Toasts are posted to the UI thread so this works whatever thread calls in.
             appActivity.runOnUiThread(new Runnable() {
                 public void run() {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(SdkManager.appActivity, "当前网络异常", 0).show();
+                    Toast.makeText(SdkManager.appActivity, "当前网络异常", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -149,7 +148,7 @@ public class SdkManager {
                             if (NetStateReceiver.isNetworkAvailable(SdkManager.appActivity)) {
                                 SdkManager.initSdk();
                             }
-                            Toast.makeText(SdkManager.appActivity, "当前暂无广告，请稍后再试", 0).show();
+                            Toast.makeText(SdkManager.appActivity, "当前暂无广告，请稍后再试", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
