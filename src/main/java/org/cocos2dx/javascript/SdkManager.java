@@ -158,10 +158,9 @@ public class SdkManager {
 
     // Retries SDK initialisation, at most four times
     private static void reLoad() {
-        int attempts = count + 1;
-        count = attempts;
+        count++;
         // Attempts 1 to 4 call initSDK. The fifth and later calls do nothing.
-        if (attempts < 5) {
+        if (count < 5) {
             PlatformManager.initSDK(new SfAdInitListener() {
                 @Override
                 public void onSucceed() {
